@@ -1,0 +1,5 @@
+package lorsara.soccerpenalty.game;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
