@@ -19,7 +19,6 @@ public class Inicio implements ApplicationListener {
 
 		// Preferences are opened first because screens read and write them.
 		prefs = Gdx.app.getPreferences("animassoccerpenaltygame");
-		Texture.setEnforcePotImages(false);
 
 		// Login failures are ignored so the game still starts.
 		if (iAndroid != null) {

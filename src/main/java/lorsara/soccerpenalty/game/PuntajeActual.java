@@ -1,6 +1,7 @@
 package lorsara.soccerpenalty.game;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 
 public class PuntajeActual {
 	
@@ -15,8 +16,8 @@ public class PuntajeActual {
 		if(puntos>Extras.equipoSelected.PuntosGoogle){puntos--;Core.f.setColor(Color.RED);}
 		String puntaje=String.valueOf(puntos);
 		
-		float wf=Core.f.getBounds(puntaje).width;
-		float hf=Core.f.getBounds(puntaje).height;
+		float wf=new GlyphLayout(Core.f, puntaje).width;
+		float hf=new GlyphLayout(Core.f, puntaje).height;
 		Core.f.draw(Core.b,puntaje,(Core.cam.viewportWidth-wf)/2,Core.cam.viewportHeight-30);
 	}
 
