@@ -113,6 +113,7 @@ public class Marquesina{
 		Extras.equipoSelected.PuntosGoogle = 0;
 		Extras.CrearPartidosZona();
 		Extras.jugandopartido = 0;
+		Llave.octavosjugado = Llave.cuartosjugado = Llave.semifinaljugado = Llave.finaljugado = false;
 		Pantalla.cambiarPantalla(new Zona());
 	}
 	public void Draw(){

@@ -1,0 +1,81 @@
+package lorsara.soccerpenalty.game;
+
+import static lorsara.soccerpenalty.game.SinPantalla.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class ZonaTest {
+	@Test
+	public void aceptarJuegaContraElRivalDeLaFechaYAtrasVuelveALosGrupos() throws Exception {
+		arrancar();
+		elegirEquipo(0);
+		tocarYEsperar(105, 60);
+		assertTrue(actual() instanceof Menu);
+
+		// Round one pairs the first two teams of group A.
+		tocarYEsperar(427, 300);
+		tocarYEsperar(750, 60);
+		assertTrue(actual() instanceof Juego);
+		assertEquals("Croacia", Juego.equipoEnemigo.nombre);
+
+		// In round two the fourth team plays in the round's second match, against the second.
+		arrancar();
+		elegirEquipo(3);
+		Extras.jugandopartido = 2;
+		tocarYEsperar(750, 60);
+		assertEquals("Croacia", Juego.equipoEnemigo.nombre);
+	}
+
+	/** Group A after three rounds: Brasil (selected) and Mexico win as many as given, the rest one. */
+	private int terceraFecha(int brasil, int mexico) {
+		arrancar();
+		elegirEquipo(0);
+		for (Equipo e : Extras.Grupos.get(0).Equipos)
+			e.Ganados = e.nombre.equals("Brasil") ? brasil : e.nombre.equals("Mexico") ? mexico : 1;
+		Zona.OrdenaEquipos();
+		Extras.jugandopartido = 6;
+		tocarYEsperar(750, 60);
+		return Extras.equipoSelected.PuntosGoogle;
+	}
+
+	@Test
+	public void trasLaTerceraFechaLosDosPrimerosPasanConBonoYElRestoQuedaFuera() throws Exception {
+		assertEquals(500, terceraFecha(3, 2));
+		assertTrue(actual() instanceof Llave);
+		assertEquals(200, terceraFecha(2, 2));
+		assertTrue(actual() instanceof Llave);
+
+		terceraFecha(0, 2);
+		assertTrue(actual() instanceof FueraCopa);
+		tocarYEsperar(400, 300);
+		assertTrue(actual() instanceof Portada);
+	}
+
+	@Test
+	public void ordenaPorPuntosYGolesEInvierteElGrupoSinPuntos() {
+		Extras.CreaEquipos();
+		ArrayList<Equipo> c = Extras.Grupos.get(2).Equipos;
+		Equipo colombia = c.get(0), grecia = c.get(1), marfil = c.get(2), japon = c.get(3);
+		colombia.Ganados = 1;
+		grecia.Empates = marfil.Empates = 1;
+		grecia.Goles = 2;
+		marfil.Goles = 5;
+		japon.Ganados = 2;
+		Zona.OrdenaEquipos();
+		assertEquals(Arrays.asList(grecia, marfil, colombia, japon), c);
+
+		// A group with points keeps its order; one without is reversed.
+		Extras.equipoSelected = colombia;
+		new Zona().checkFirstRun();
+		assertEquals(Arrays.asList(grecia, marfil, colombia, japon), c);
+		Extras.equipoSelected = Extras.Grupos.get(0).Equipos.get(0);
+		new Zona().checkFirstRun();
+		assertSame(Extras.equipoSelected, Extras.Grupos.get(0).Equipos.get(3));
+	}
+}
