@@ -8,8 +8,8 @@ import servicios.ServicioJuegos;
 import servicios.Tienda;
 
 /**
- * Desktop start. It is also the platform bridge, handing each call on to the services it stands
- * for.
+ * Desktop start. It is also the platform bridge, handing each call on to a stand-in for the
+ * service behind it.
  */
 public class DesktopLauncher implements ActionResolver {
 	private ServicioJuegos juegos = new ServicioJuegos();

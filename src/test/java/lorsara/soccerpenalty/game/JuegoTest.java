@@ -25,10 +25,6 @@ public class JuegoTest {
 		assertTrue(Pelota.finalizada);
 	}
 
-	private static int resultados(Equipo e) {
-		return e.Ganados + e.Empates + e.Perdidos;
-	}
-
 	@Test
 	public void cincoTirosPorLadoYElResultadoVaALaTabla() throws Exception {
 		Equipo brasil = Extras.equipoSelected, rival = Juego.equipoEnemigo;

@@ -38,8 +38,12 @@ public class LlaveTest {
 		tocarYEsperar(400, 100);
 	}
 
-	private static int resultados(Equipo e) {
-		return e.Ganados + e.Empates + e.Perdidos;
+	/** Results of the teams of the round of 16's other seven matches. */
+	private static int resultadosDeLosOtros() {
+		int n = 0;
+		for (int i = 7; i < 14; i++)
+			n += resultados(Extras.partidos.get(i).equipo1) + resultados(Extras.partidos.get(i).equipo2);
+		return n;
 	}
 
 	@Test
@@ -54,17 +58,12 @@ public class LlaveTest {
 		assertSame(brasil, Extras.partidos.get(6).equipo1);
 		assertEquals("Mexico", Extras.partidos.get(10).equipo2.nombre);
 
-		int antes = 0;
-		for (int i = 7; i < 14; i++)
-			antes += resultados(Extras.partidos.get(i).equipo1) + resultados(Extras.partidos.get(i).equipo2);
+		int antes = resultadosDeLosOtros();
 		tocarYEsperar(590, 20);
 		assertTrue(actual() instanceof Juego);
 		assertSame(Extras.partidos.get(6).equipo2, Juego.equipoEnemigo);
 		assertEquals(0, resultados(brasil));
-		int despues = 0;
-		for (int i = 7; i < 14; i++)
-			despues += resultados(Extras.partidos.get(i).equipo1) + resultados(Extras.partidos.get(i).equipo2);
-		assertEquals(antes + 14, despues);
+		assertEquals(antes + 14, resultadosDeLosOtros());
 
 		// Level after five each, the shoot-out goes on; the first lead after a round decides.
 		cierraTanda(5, 3, 3);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.badlogic.gdx.Input.Keys;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 
 public class PantallaTest {
@@ -21,9 +19,7 @@ public class PantallaTest {
 			Pantalla.Update();
 		tecla = -1;
 		String nombre = actual().getClass().getSimpleName();
-		Field f = Pantalla.class.getDeclaredField("seccionActual");
-		f.setAccessible(true);
-		f.set(null, null);
+		seccion().set(null, null);
 		return nombre;
 	}
 

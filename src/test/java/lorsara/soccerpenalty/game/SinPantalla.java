@@ -106,10 +106,18 @@ public class SinPantalla {
 		frames(60);
 	}
 
-	static SeccionJuego actual() throws Exception {
+	static Field seccion() throws Exception {
 		Field f = Pantalla.class.getDeclaredField("seccionActual");
 		f.setAccessible(true);
-		return (SeccionJuego) f.get(null);
+		return f;
+	}
+
+	static SeccionJuego actual() throws Exception {
+		return (SeccionJuego) seccion().get(null);
+	}
+
+	static int resultados(Equipo e) {
+		return e.Ganados + e.Empates + e.Perdidos;
 	}
 
 	/** From the title screen to the group table of a team of the first group (band 0 to 3). */
