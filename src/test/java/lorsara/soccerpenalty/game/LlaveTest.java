@@ -8,16 +8,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class LlaveTest {
-	/** Brasil wins group A, Mexico comes second, and the group table leads to the bracket. */
-	private static Equipo llave() {
-		for (Equipo e : Extras.Grupos.get(0).Equipos)
-			e.Ganados = e.nombre.equals("Brasil") ? 3 : e.nombre.equals("Mexico") ? 2 : 0;
-		Zona.OrdenaEquipos();
-		Extras.jugandopartido = 6;
-		tocarYEsperar(750, 60);
-		return Extras.equipoSelected;
-	}
-
 	private static Puntos tanda(int tiros, int goles) {
 		Puntos p = new Puntos(0, 0, false);
 		for (int i = 0; i < tiros; i++)
@@ -52,7 +42,8 @@ public class LlaveTest {
 		// Left over from a cup played before in this run.
 		Llave.octavosjugado = Llave.cuartosjugado = true;
 		elegirEquipo(0);
-		Equipo brasil = llave();
+		terceraFecha(3, 2);
+		Equipo brasil = Extras.equipoSelected;
 		assertTrue(actual() instanceof Llave);
 		assertEquals(14, Extras.partidos.size());
 		assertSame(brasil, Extras.partidos.get(6).equipo1);
@@ -87,7 +78,7 @@ public class LlaveTest {
 		tocar(700, 75);
 		tocarYEsperar(700, 155);
 		tocarYEsperar(427, 300);
-		llave();
+		terceraFecha(3, 2);
 		for (int ronda = 0; ronda < 4; ronda++) {
 			tocarYEsperar(590, 20);
 			cierraTanda(5, 3, 2);

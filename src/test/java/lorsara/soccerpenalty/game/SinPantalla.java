@@ -120,6 +120,19 @@ public class SinPantalla {
 		return e.Ganados + e.Empates + e.Perdidos;
 	}
 
+	/**
+	 * Group A after three rounds: Brasil (selected) and Mexico have won as many as given, the rest
+	 * one each. Aceptar on the group table then leads on; returns Brasil's score.
+	 */
+	static int terceraFecha(int brasil, int mexico) {
+		for (Equipo e : Extras.Grupos.get(0).Equipos)
+			e.Ganados = e.nombre.equals("Brasil") ? brasil : e.nombre.equals("Mexico") ? mexico : 1;
+		Zona.OrdenaEquipos();
+		Extras.jugandopartido = 6;
+		tocarYEsperar(750, 60);
+		return Extras.equipoSelected.PuntosGoogle;
+	}
+
 	/** From the title screen to the group table of a team of the first group (band 0 to 3). */
 	static void elegirEquipo(int banda) {
 		tocarYEsperar(400, 300);

@@ -32,16 +32,10 @@ public class ZonaTest {
 		assertEquals("Croacia", Juego.equipoEnemigo.nombre);
 	}
 
-	/** Group A after three rounds: Brasil (selected) and Mexico win as many as given, the rest one. */
-	private int terceraFecha(int brasil, int mexico) {
+	private static int terceraFecha(int brasil, int mexico) {
 		arrancar();
 		elegirEquipo(0);
-		for (Equipo e : Extras.Grupos.get(0).Equipos)
-			e.Ganados = e.nombre.equals("Brasil") ? brasil : e.nombre.equals("Mexico") ? mexico : 1;
-		Zona.OrdenaEquipos();
-		Extras.jugandopartido = 6;
-		tocarYEsperar(750, 60);
-		return Extras.equipoSelected.PuntosGoogle;
+		return SinPantalla.terceraFecha(brasil, mexico);
 	}
 
 	@Test
