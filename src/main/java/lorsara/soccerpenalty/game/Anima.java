@@ -84,12 +84,12 @@ public class Anima {
 			
 		if (play) {
 			// Frames advance five per second, and the integer part of each counter picks the
-			// frame. A counter wraps to 0 once it passes its list size.
+			// frame. A counter wraps to 0 once it reaches its list size.
 			animtuto += (Core.dt * 5);
-			if (animtuto > tutorial.size())
+			if (animtuto >= tutorial.size())
 				animtuto = 0;
 			animmano += (Core.dt * 5);
-			if (animmano > mano.size())
+			if (animmano >= mano.size())
 				animmano = 0;
 		}
 		

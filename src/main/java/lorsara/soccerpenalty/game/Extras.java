@@ -138,7 +138,7 @@ public class Extras {
 
 	public static void Reset() {
 
-		PlayerStates actualState = PlayerStates.Pateador;
+		actualState = PlayerStates.Pateador;
 	}
 
 }

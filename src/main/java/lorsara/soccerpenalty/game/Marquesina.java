@@ -102,7 +102,7 @@ public class Marquesina{
 				scroll += speed*Core.dt;
 				if(scroll > nextscroll){
 					scroll = nextscroll;
-					dir = 1;
+					dir = 0;
 				}
 			}
 		}

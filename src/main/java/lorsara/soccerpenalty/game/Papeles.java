@@ -23,7 +23,7 @@ public class Papeles {
         for(int i=0; i < papeles.size(); i++){
             // Off-screen papers are removed during drawing, not during Update.
             if(papeles.get(i).outscreen)
-                papeles.remove(i);
+                papeles.remove(i--);
             else
                 papeles.get(i).Draw();
         }

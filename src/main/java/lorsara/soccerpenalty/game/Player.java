@@ -77,13 +77,13 @@ public class Player {
         if(patea){
             // At 17 frames per second, the 17-frame run lasts about one second.
             imgactual+=Core.dt*speed;
-            // Patea is called on every frame while the index is 14. Pelota plays the kick sound
-            // only on the first of these calls.
-            if((int)imgactual == 14) // aqui patea
+            // Patea is called on every frame while the index is 14, or once if a long frame skips
+            // it. Pelota plays the kick sound only on the first of these calls.
+            if((int)imgactual == 14 || (int)imgactual > 14 && !Pelota.pateando) // aqui patea
                 Pelota.Patea();
             // Reaching 17 holds the last frame, 16, and turns on the crowd flashes, which start
             // the Persona animation.
-            if((int)imgactual == 17){ // fin de la animacion, se queda en el ultimo cuadro
+            if((int)imgactual >= 17){ // fin de la animacion, se queda en el ultimo cuadro
                 imgactual = 16;
                 Flashes.show = true;
                 patea = false;

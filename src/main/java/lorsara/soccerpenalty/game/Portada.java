@@ -105,6 +105,7 @@ public class Portada  extends SeccionJuego {
 		if(!touchsc)
 		{
 			alpha+=Core.dt;			
+			if(alpha>1)alpha=1;
 			touch.setPosition((Core.cam.viewportWidth-touch.getWidth())/2, 40);
 			touch.draw(Core.b,alpha);
 		}

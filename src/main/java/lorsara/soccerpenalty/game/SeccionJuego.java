@@ -18,7 +18,7 @@ public abstract class SeccionJuego {
 	/**
 	 * Clearing the reference makes MusicaPlay and MusicaUpdateVolume do nothing.
 	 */
-	public void StopMusic(){if(music!=null){music.stop();music=null;}}
+	public void StopMusic(){if(music!=null){music.stop();music.dispose();music=null;}}
 	public void MusicaSet(String musica)
 	{
 		music =Gdx.audio.newMusic(Gdx.files.internal(musica));

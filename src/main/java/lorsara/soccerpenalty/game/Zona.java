@@ -143,15 +143,15 @@ public class Zona extends SeccionJuego {
 	
 	/**
 	 * Simulates the round just finished (partidos at jugandopartido-2 and -1), so jugandopartido
-	 * must be at least 2. Other groups reuse the fixture's team id minus one as a position. The
-	 * selected group only simulates the match it did not play.
+	 * must be at least 2. Other groups play their teams with the fixture's ids, wherever the sort
+	 * has put them. The selected group only simulates the match it did not play.
 	 */
 	public static void JuegaPartidosAzar(){
 		
 		for (int i = 0; i < 8; i++) {
 			if(i+1 != Extras.equipoSelected.grupo){
-					Extras.PartidoAzar(Extras.Grupos.get(i).Equipos.get(Extras.partidos.get(Extras.jugandopartido-2).equipo1.id-1), Extras.Grupos.get(i).Equipos.get(Extras.partidos.get(Extras.jugandopartido-2).equipo2.id-1));
-					Extras.PartidoAzar(Extras.Grupos.get(i).Equipos.get(Extras.partidos.get(Extras.jugandopartido-2+1).equipo1.id-1), Extras.Grupos.get(i).Equipos.get(Extras.partidos.get(Extras.jugandopartido-2+1).equipo2.id-1));
+					Extras.PartidoAzar(getEquipo(i, Extras.partidos.get(Extras.jugandopartido-2).equipo1.id), getEquipo(i, Extras.partidos.get(Extras.jugandopartido-2).equipo2.id));
+					Extras.PartidoAzar(getEquipo(i, Extras.partidos.get(Extras.jugandopartido-2+1).equipo1.id), getEquipo(i, Extras.partidos.get(Extras.jugandopartido-2+1).equipo2.id));
 			}
 			else{
 				if(Extras.partidos.get(Extras.jugandopartido-2).equipo1 == Extras.equipoSelected || Extras.partidos.get(Extras.jugandopartido-2).equipo2 == Extras.equipoSelected){
@@ -165,6 +165,16 @@ public class Zona extends SeccionJuego {
 		
 		OrdenaEquipos();
 		
+	}
+	
+	/**
+	 * The team of group index grupo with the given id, wherever it stands in the group.
+	 */
+	private static Equipo getEquipo(int grupo, int id){
+		for (Equipo e : Extras.Grupos.get(grupo).Equipos)
+			if(e.id == id)
+				return e;
+		return null;
 	}
 	
 	public static void loadEquipos(){

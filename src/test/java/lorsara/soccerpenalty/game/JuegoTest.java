@@ -130,4 +130,32 @@ public class JuegoTest {
 			Extras.partidos.add(Extras.partidos.get(0));
 		assertEquals(200, tiro(0, -19, -500));
 	}
+
+	@Test
+	public void cadaPartidoEmpiezaPateando() {
+		Extras.actualState = Extras.PlayerStates.Arquero;
+		new Juego().Load();
+		assertEquals(Extras.PlayerStates.Pateador, Extras.actualState);
+	}
+
+	@Test
+	public void unCuadroLargoNoSaltaElTiroNiSeSaleDeLasAnimaciones() {
+		// 0.1 s a frame: the run-up index goes 13.6, 15.3, 17, 18.7.
+		Player player = new Player();
+		player.loadPlayer();
+		player.Patear();
+		Core.dt = 0.1f;
+		for (int i = 0; i < 12; i++)
+			player.Update();
+		assertTrue(Pelota.pateando);
+		assertFalse(Player.patea);
+
+		// 0.2 s a frame: the frame counters land on whole numbers.
+		Anima.Restart();
+		Core.dt = 0.2f;
+		Core.b.begin();
+		for (int i = 0; i < 20; i++)
+			Anima.Draw();
+		Core.b.end();
+	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -71,5 +72,20 @@ public class ZonaTest {
 		Extras.equipoSelected = Extras.Grupos.get(0).Equipos.get(0);
 		new Zona().checkFirstRun();
 		assertSame(Extras.equipoSelected, Extras.Grupos.get(0).Equipos.get(3));
+	}
+
+	@Test
+	public void losOtrosGruposJueganSuFechaAunqueLaTablaEsteOrdenada() {
+		arrancar();
+		elegirEquipo(0);
+		// Group B stands España, Chile, Holanda, Australia; round one is España against Holanda
+		// (both level 10, always a draw) and Chile against Australia.
+		ArrayList<Equipo> b = Extras.Grupos.get(1).Equipos;
+		Collections.swap(b, 1, 2);
+		assertEquals("Chile", b.get(1).nombre);
+		Extras.jugandopartido = 2;
+		Zona.JuegaPartidosAzar();
+		for (Equipo e : b)
+			assertEquals(e.nombre, e.id <= 2 ? 1 : 0, e.Empates);
 	}
 }
