@@ -16,8 +16,9 @@ public class PuntajeActual {
 		if(puntos>Extras.equipoSelected.PuntosGoogle){puntos--;Core.f.setColor(Color.RED);}
 		String puntaje=String.valueOf(puntos);
 		
-		float wf=new GlyphLayout(Core.f, puntaje).width;
-		float hf=new GlyphLayout(Core.f, puntaje).height;
+		GlyphLayout medida=new GlyphLayout(Core.f, puntaje);
+		float wf=medida.width;
+		float hf=medida.height;
 		Core.f.draw(Core.b,puntaje,(Core.cam.viewportWidth-wf)/2,Core.cam.viewportHeight-30);
 	}
 
