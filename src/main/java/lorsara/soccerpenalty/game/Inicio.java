@@ -3,7 +3,6 @@ package lorsara.soccerpenalty.game;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.graphics.Texture;
 
 public class Inicio implements ApplicationListener {
 	static public Preferences prefs;

@@ -17,9 +17,7 @@ public class PuntajeActual {
 		String puntaje=String.valueOf(puntos);
 		
 		GlyphLayout medida=new GlyphLayout(Core.f, puntaje);
-		float wf=medida.width;
-		float hf=medida.height;
-		Core.f.draw(Core.b,puntaje,(Core.cam.viewportWidth-wf)/2,Core.cam.viewportHeight-30);
+		Core.f.draw(Core.b,puntaje,(Core.cam.viewportWidth-medida.width)/2,Core.cam.viewportHeight-30);
 	}
 
 }
