@@ -24,8 +24,8 @@ public class Extras {
 	 */
 	public static void PartidoAzar(Equipo e1, Equipo e2) {
 
-		int n1 = (int) e1.Nivel * 1000;
-		int n2 = (int) e2.Nivel * 1000;
+		int n1 = e1.Nivel * 1000;
+		int n2 = e2.Nivel * 1000;
 		if (Math.random() * n1 > Math.random() * n2) {
 			if (Math.abs(n1 - n2) > 400) {
 				e1.Ganados++;
