@@ -27,36 +27,36 @@ public class Player {
         y = -130f;
         imgactual = 0;
         patea = false;
-        int ID = 0;
-        int Grupo = 0;
+        int id = 0;
+        int grupo = 0;
         // In goalkeeper mode the kicker wears the opposing team's sprites.
         if(Extras.actualState == Extras.PlayerStates.Arquero){
-            ID = Juego.equipoEnemigo.id;
-            Grupo = Juego.equipoEnemigo.grupo;
+            id = Juego.equipoEnemigo.id;
+            grupo = Juego.equipoEnemigo.grupo;
         }
         else {
-            ID = Extras.equipoSelected.id;
-            Grupo = Extras.equipoSelected.grupo;
+            id = Extras.equipoSelected.id;
+            grupo = Extras.equipoSelected.grupo;
         }
         // Sprite names are jugador<frame>g<grupo>i<id>. For example, frame 0, group 2 and id 5
         // give "jugador0g2i5".
-        textures[0] = new Sprite(Textures.createSprite("jugador0"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[1] = new Sprite(Textures.createSprite("jugador1"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[2] = new Sprite(Textures.createSprite("jugador2"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[3] = new Sprite(Textures.createSprite("jugador3"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[4] = new Sprite(Textures.createSprite("jugador4"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[5] = new Sprite(Textures.createSprite("jugador5"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[6] = new Sprite(Textures.createSprite("jugador6"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[7] = new Sprite(Textures.createSprite("jugador1"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[8] = new Sprite(Textures.createSprite("jugador2"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[9] = new Sprite(Textures.createSprite("jugador3"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[10] = new Sprite(Textures.createSprite("jugador4"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[11] = new Sprite(Textures.createSprite("jugador5"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[12] = new Sprite(Textures.createSprite("jugador6"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[13] = new Sprite(Textures.createSprite("jugador7"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[14] = new Sprite(Textures.createSprite("jugador8"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[15] = new Sprite(Textures.createSprite("jugador9"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
-        textures[16] = new Sprite(Textures.createSprite("jugador10"+"g"+String.valueOf(Grupo)+"i"+String.valueOf(ID)));
+        textures[0] = new Sprite(Textures.createSprite("jugador0"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[1] = new Sprite(Textures.createSprite("jugador1"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[2] = new Sprite(Textures.createSprite("jugador2"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[3] = new Sprite(Textures.createSprite("jugador3"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[4] = new Sprite(Textures.createSprite("jugador4"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[5] = new Sprite(Textures.createSprite("jugador5"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[6] = new Sprite(Textures.createSprite("jugador6"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[7] = new Sprite(Textures.createSprite("jugador1"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[8] = new Sprite(Textures.createSprite("jugador2"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[9] = new Sprite(Textures.createSprite("jugador3"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[10] = new Sprite(Textures.createSprite("jugador4"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[11] = new Sprite(Textures.createSprite("jugador5"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[12] = new Sprite(Textures.createSprite("jugador6"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[13] = new Sprite(Textures.createSprite("jugador7"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[14] = new Sprite(Textures.createSprite("jugador8"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[15] = new Sprite(Textures.createSprite("jugador9"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
+        textures[16] = new Sprite(Textures.createSprite("jugador10"+"g"+String.valueOf(grupo)+"i"+String.valueOf(id)));
 
     }
 
