@@ -21,13 +21,13 @@ public class Flashes {
 	 */
 	public void add() {
 			if (count < max_flashes) {
-				flashes[count] = new Flash((float) Math.random() * 854, 480
+				flashes[count] = new Flash((float) Math.random() * Core.cam.viewportWidth, Core.cam.viewportHeight
 						- (float) Math.random() * 153);
 				count++;
 			} else {
 				int id = getMuerto();
 				if (id >= 0) {
-					flashes[id] = new Flash((float) Math.random() * 854, 480
+					flashes[id] = new Flash((float) Math.random() * Core.cam.viewportWidth, Core.cam.viewportHeight
 							- (float) Math.random() * 153);
 				}
 			}

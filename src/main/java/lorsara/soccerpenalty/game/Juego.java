@@ -58,7 +58,7 @@ public class Juego extends SeccionJuego {
 		controles.Load();
 
 		puntos1 = new Puntos(30, 367, false);
-		puntos2 = new Puntos(854 - 30, 367, true);
+		puntos2 = new Puntos(Core.cam.viewportWidth - 30, 367, true);
 
 		player = new Player();
 		player.loadPlayer();

@@ -83,8 +83,8 @@ public class Player {
                 Pelota.Patea();
             // Reaching 17 holds the last frame, 16, and turns on the crowd flashes, which start
             // the Persona animation.
-            if((int)imgactual >= 17){ // fin de la animacion, se queda en el ultimo cuadro
-                imgactual = 16;
+            if((int)imgactual >= max_frames){ // fin de la animacion, se queda en el ultimo cuadro
+                imgactual = max_frames - 1;
                 Flashes.show = true;
                 patea = false;
             }
