@@ -10,12 +10,6 @@ public class Equipo {
 		nombre = idnombre;
 		Nivel = nivel;
 		
-		Empates = 0;
-		Perdidos = 0;
-		Ganados = 0;
-		Goles = 0;
-		PuntosGoogle = 0;
-		
 		this.grupo = grupo;
 		this.id = id;
 

@@ -66,7 +66,6 @@ public class Player {
     public void Patear(){
         Sonidos.playSound("carrera");
         x = 0;
-        y = 0;
         y = -130f;
         imgactual = 0;
         scale = 1;

@@ -178,7 +178,6 @@ public class Zona extends SeccionJuego {
 	}
 	
 	public static void loadEquipos(){
-		Grupos = new ArrayList<Grupo>();
 		// ArrayList.clone is shallow, so the Grupo objects, and sorting or reversing their
 		// Equipos, are shared with Extras.Grupos.
 		Grupos = (ArrayList<Grupo>) Extras.Grupos.clone();
